@@ -188,11 +188,8 @@ public class AboutPlaceFragment extends Fragment {
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         // Set it as the background of the view
                         int Right = layoutView.getWidth();
-                        // The names are swapped: Left holds the height and Right the width. They
-                        // are passed to createScaledBitmap in the order (width = Left, height =
-                        // Right).
                         int Left = layoutView.getHeight();
-                        Drawable drawable = new BitmapDrawable(getContext().getResources(), Bitmap.createScaledBitmap(bitmap, Left, Right, false));
+                        Drawable drawable = new BitmapDrawable(getContext().getResources(), Bitmap.createScaledBitmap(bitmap, Right, Left, false));
                         layoutView.setBackground(drawable);
                     }
 
