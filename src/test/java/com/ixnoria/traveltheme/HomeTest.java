@@ -1,5 +1,6 @@
 package com.ixnoria.traveltheme;
 
+import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -79,7 +80,14 @@ public class HomeTest extends ScreenTest {
         assertEquals("Delhi", text(row, R.id.info_text));
         assertNotNull(row.findViewById(R.id.layout_image_view).getBackground());
         row.performClick();
-        assertEquals("Delhi", next(main).getStringExtra(PlacesActivity.CITY));
+        Intent delhi = next(main);
+        assertEquals("Delhi", delhi.getStringExtra(PlacesActivity.CITY));
+        // Delhi's places in the Recycler style, then back: the home rows keep their own listener.
+        PlacesActivity places = start(PlacesActivity.class, delhi);
+        select(places, 1);
+        places.onBackPressed();
+        recycler.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals("Mumbai", next(main).getStringExtra(PlacesActivity.CITY));
     }
 
     @Test

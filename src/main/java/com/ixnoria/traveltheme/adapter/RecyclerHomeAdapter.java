@@ -18,12 +18,12 @@ import java.util.List;
 
 /**
  * Adapter for the home list: each row shows a title over a background built from the item's
- * drawable resource, and row taps go to one static listener.
+ * drawable resource, and row taps go to this adapter's own listener.
  */
 public class RecyclerHomeAdapter extends RecyclerView.Adapter<RecyclerHomeAdapter.ViewHolder> {
     public static String TAG = "RecyclerHomeAdapter";
 
-    public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private View recyclerImage; // background Image
         private TextView txtInfo;   // title
 
@@ -38,8 +38,7 @@ public class RecyclerHomeAdapter extends RecyclerView.Adapter<RecyclerHomeAdapte
         @Override
         public void onClick(View view) {
             Log.i(TAG, "onCLick_out");
-            // The listener is static, so it is shared by every instance of this adapter; a tap
-            // does nothing until SetOnItemClickListener has been called.
+            // A tap does nothing until SetOnItemClickListener has been called on this adapter.
             if (mItemClickListener != null) {
                 Log.i(TAG, "onCLick");
                 mItemClickListener.onItemClick(view, getPosition());
@@ -52,7 +51,7 @@ public class RecyclerHomeAdapter extends RecyclerView.Adapter<RecyclerHomeAdapte
      * call.
      */
     private List<ListItem> mDataset;
-    public static OnItemClickListener mItemClickListener;
+    public OnItemClickListener mItemClickListener;
     private  Context mContext;
 
     public RecyclerHomeAdapter(Context context, List<ListItem> dataItems) {
@@ -92,8 +91,7 @@ public class RecyclerHomeAdapter extends RecyclerView.Adapter<RecyclerHomeAdapte
     }
 
     /**
-     * Writes the static field, so the last adapter to set a listener replaces the one of every
-     * other instance.
+     * Sets the listener for this adapter's rows only.
      */
     public void SetOnItemClickListener(final RecyclerHomeAdapter.OnItemClickListener mItemClickListener) {
         this.mItemClickListener = mItemClickListener;
