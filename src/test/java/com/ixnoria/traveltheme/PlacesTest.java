@@ -121,6 +121,10 @@ public class PlacesTest extends ScreenTest {
         }
         dialog.findViewById(R.id.btn_cross).performClick();
         assertFalse(dialog.isShowing());
+
+        // Tapped again, the picture comes from Picasso's memory cache before the dialog is laid out.
+        gallery.performItemClick(gallery.getChildAt(1), 1, 1);
+        showsImage(ShadowDialog.getLatestDialog().findViewById(R.id.img_full_gallery), images.get(1));
     }
 
     // The dialog's picture is a scaled copy of the image: one solid colour each.

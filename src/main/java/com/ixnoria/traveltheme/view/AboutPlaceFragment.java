@@ -48,6 +48,7 @@ public class AboutPlaceFragment extends Fragment {
     private TwoWayView listView; // to show bottom gallery
     private ImageView imgDetail; // to show large image view on top
     private ListItem mPlace;
+    private Target mTarget; // Picasso holds its targets weakly: this keeps the dialog's latest one
 
     /**
      *
@@ -149,9 +150,14 @@ public class AboutPlaceFragment extends Fragment {
             } // public void onClick(View v)
         }); // imgButtonRight.setOnClickListener(new View.OnClickListener() {
 
-        // The first image is set before show(), when the view may not be laid out yet and its size
-        // may still be 0.
-        setImage(imgFullView,listItems.get(gePosition()).getImageUrl());
+        // The first image is set once the view is laid out: an image from Picasso's memory cache
+        // arrives at once, and is scaled to the view's size.
+        imgFullView.post(new Runnable() {
+            @Override
+            public void run() {
+                setImage(imgFullView,listItems.get(gePosition()).getImageUrl());
+            }
+        });
 
         imgCross.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -181,7 +187,7 @@ public class AboutPlaceFragment extends Fragment {
      */
     private void setImage(final View layoutView, int resource) {
         Picasso.with(getActivity()).load(resource)
-                .into(new Target() {
+                .into(mTarget = new Target() {
                     @Override
                     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 
