@@ -63,19 +63,15 @@ public class PlaceUtiltiy {
             listItem.add(new ListItem("Bagore ki Haveli",R.drawable.bagore_ki_haveli));
             listItem.add(new ListItem("Udaipur",R.drawable.udaipur));
         }else if(cityName.equals("banglore")){
-            // This branch lists city names rather than places, and "Kolkata" appears twice.
-            listItem.add(new ListItem("Jaipur",R.drawable.jaipur));
-            listItem.add(new ListItem("Delhi",R.drawable.delhi));
-            listItem.add(new ListItem("Mumbai",R.drawable.mumbai));
-            listItem.add(new ListItem("Kolkata",R.drawable.kolkata));
-            listItem.add(new ListItem("Agra",R.drawable.tajmahal_india));
-            listItem.add(new ListItem("Udaipur",R.drawable.udaipur));
-            listItem.add(new ListItem("Banglore",R.drawable.banglore));
-            listItem.add(new ListItem("Goa",R.drawable.goa));
-            listItem.add(new ListItem("Ajmer",R.drawable.ajmer));
-            listItem.add(new ListItem("Manali",R.drawable.manali_icd));
-            listItem.add(new ListItem("Kolkata",R.drawable.kolkata));
-            listItem.add(new ListItem("Chennai",R.drawable.chennai_train_station));
+            // Every Banglore entry uses the same banglore image.
+            listItem.add(new ListItem("Lalbagh Botanical Garden",R.drawable.banglore));
+            listItem.add(new ListItem("Cubbon Park",R.drawable.banglore));
+            listItem.add(new ListItem("Bangalore Palace",R.drawable.banglore));
+            listItem.add(new ListItem("Vidhana Soudha",R.drawable.banglore));
+            listItem.add(new ListItem("Tipu Sultan's Summer Palace",R.drawable.banglore));
+            listItem.add(new ListItem("Bull Temple",R.drawable.banglore));
+            listItem.add(new ListItem("ISKCON Temple",R.drawable.banglore));
+            listItem.add(new ListItem("Bannerghatta National Park",R.drawable.banglore));
         }else if(cityName.equals("goa")) {
             // Several Goa entries share the generic goa image.
             listItem.add(new ListItem("Baga Beach", R.drawable.baga_beach_goa));
