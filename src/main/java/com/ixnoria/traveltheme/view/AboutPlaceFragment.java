@@ -102,7 +102,6 @@ public class AboutPlaceFragment extends Fragment {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ListItem item = aGAdapter.getItem(position);
                 galleryDialog(position, Utility.getAboutImageGallry());
             } // public void onItemClick(AdapterView<?> parent, View view, int position, long id)
         }); // listView.setOnItemClickListener(new AdapterView.OnItemClickListener()
@@ -130,10 +129,10 @@ public class AboutPlaceFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Stops at the first item; pressing left at position 0 does nothing.
-                if(gePosition() != 0) {
-                    Log.i("AboutPlace left", "Position :"+gePosition());
-                    setPosition(gePosition() - 1);
-                    setImage(imgFullView,listItems.get(gePosition()).getImageUrl());
+                if(getPosition() != 0) {
+                    Log.i("AboutPlace left", "Position :"+getPosition());
+                    setPosition(getPosition() - 1);
+                    setImage(imgFullView,listItems.get(getPosition()).getImageUrl());
                 }
             } // public void onClick(View v)
         }); // imgButtonLeft.setOnClickListener(new View.OnClickListener() {
@@ -141,11 +140,11 @@ public class AboutPlaceFragment extends Fragment {
         imgButtonRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Log.i("AboutPlace right", "Position :"+gePosition()+"---listSize"+listSize);
+                Log.i("AboutPlace right", "Position :"+getPosition()+"---listSize"+listSize);
                 // Stops at the last item. For example, with 5 items, right works up to position 4.
-                if(gePosition()  < (listSize - 1)) {
-                    setPosition(gePosition() + 1);
-                    setImage(imgFullView,listItems.get(gePosition()).getImageUrl());
+                if(getPosition()  < (listSize - 1)) {
+                    setPosition(getPosition() + 1);
+                    setImage(imgFullView,listItems.get(getPosition()).getImageUrl());
                 }// if
             } // public void onClick(View v)
         }); // imgButtonRight.setOnClickListener(new View.OnClickListener() {
@@ -155,7 +154,7 @@ public class AboutPlaceFragment extends Fragment {
         imgFullView.post(new Runnable() {
             @Override
             public void run() {
-                setImage(imgFullView,listItems.get(gePosition()).getImageUrl());
+                setImage(imgFullView,listItems.get(getPosition()).getImageUrl());
             }
         });
 
@@ -177,9 +176,9 @@ public class AboutPlaceFragment extends Fragment {
         mPosition = position;
     } // private int setPosition(int position)
 
-    private static int gePosition() {
+    private static int getPosition() {
         return mPosition;
-    } // private static int gePosition()
+    } // private static int getPosition()
 
     /**
      * Loads the resource into a Picasso Target and sets the scaled bitmap as the view's
@@ -193,9 +192,9 @@ public class AboutPlaceFragment extends Fragment {
 
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         // Set it as the background of the view
-                        int Right = layoutView.getWidth();
-                        int Left = layoutView.getHeight();
-                        Drawable drawable = new BitmapDrawable(getContext().getResources(), Bitmap.createScaledBitmap(bitmap, Right, Left, false));
+                        int width = layoutView.getWidth();
+                        int height = layoutView.getHeight();
+                        Drawable drawable = new BitmapDrawable(getContext().getResources(), Bitmap.createScaledBitmap(bitmap, width, height, false));
                         layoutView.setBackground(drawable);
                     }
 
