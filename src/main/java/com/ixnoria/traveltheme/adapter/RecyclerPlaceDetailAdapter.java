@@ -25,12 +25,12 @@ public class RecyclerPlaceDetailAdapter extends RecyclerView.Adapter<RecyclerPla
     public static String TAG = "RecyclerHomeAdapter";
 
     public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        private ImageView iVPlaceDetai;
+        private ImageView iVPlaceDetail;
         private TextView txtInfo;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            iVPlaceDetai = (ImageView) itemView.findViewById(R.id.place_detail_image_view);
+            iVPlaceDetail = (ImageView) itemView.findViewById(R.id.place_detail_image_view);
             txtInfo = (TextView) itemView.findViewById(R.id.info_text);
             itemView.setOnClickListener(this);
         }
@@ -75,7 +75,7 @@ public class RecyclerPlaceDetailAdapter extends RecyclerView.Adapter<RecyclerPla
         ListItem item = mDataset.get(position);
         holder.txtInfo.setText(item.getTitle());
         // getImageUrl() is used as a drawable resource id here.
-        holder.iVPlaceDetai.setImageResource(item.getImageUrl());
+        holder.iVPlaceDetail.setImageResource(item.getImageUrl());
     }
 
     // return the size of your data set (invoked by the layout manager)
