@@ -30,7 +30,7 @@ public class RecyclerHomeAdapter extends RecyclerView.Adapter<RecyclerHomeAdapte
         public ViewHolder(View itemView) {
             super(itemView);
 
-            recyclerImage = (View) itemView.findViewById(R.id.layout_image_view);
+            recyclerImage = itemView.findViewById(R.id.layout_image_view);
             txtInfo = (TextView) itemView.findViewById(R.id.info_text);
             itemView.setOnClickListener(this);
         }
