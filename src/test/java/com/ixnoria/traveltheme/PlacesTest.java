@@ -97,7 +97,7 @@ public class PlacesTest extends ScreenTest {
         waitFor(() -> large.getDrawable() != null);
 
         TwoWayView gallery = (TwoWayView) about.findViewById(R.id.lvItems);
-        List<ListItem> images = Utility.getAboutImageGallry();
+        List<ListItem> images = Utility.getAboutImageGallery();
         int last = images.size() - 1;
         assertEquals(images.size(), gallery.getAdapter().getCount());
         assertNotNull(((ImageView) gallery.getChildAt(1)).getDrawable());

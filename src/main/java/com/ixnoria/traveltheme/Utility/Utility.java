@@ -28,7 +28,7 @@ public class Utility {
     /**
      * Images of the about screen's gallery; a new list in the same order on each call.
      */
-    public static List<ListItem> getAboutImageGallry() {
+    public static List<ListItem> getAboutImageGallery() {
         List<ListItem> listItem = new ArrayList<>();
         listItem.add(new ListItem("Taj Mahal", R.drawable.tajmahal_india));
         listItem.add(new ListItem("Hawa Mahal", R.drawable.hwa_mahal));

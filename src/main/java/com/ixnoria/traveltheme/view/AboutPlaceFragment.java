@@ -91,10 +91,10 @@ public class AboutPlaceFragment extends Fragment {
         Picasso.with(getContext()).load(mPlace.getImageUrl()).fit().into(imgDetail);
 
 
-        // Utility.getAboutImageGallry() is called here and again on each tap. The position from
+        // Utility.getAboutImageGallery() is called here and again on each tap. The position from
         // the gallery only lines up with the dialog list if both calls return items in the same
         // order.
-        final AboutGalleryAdapter aGAdapter = new AboutGalleryAdapter(getContext(), R.layout.about_gallery_item, Utility.getAboutImageGallry()); // pass list of Listitem
+        final AboutGalleryAdapter aGAdapter = new AboutGalleryAdapter(getContext(), R.layout.about_gallery_item, Utility.getAboutImageGallery()); // pass list of Listitem
         listView.setAdapter(aGAdapter);
         aGAdapter.notifyDataSetChanged();
 
@@ -102,7 +102,7 @@ public class AboutPlaceFragment extends Fragment {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                galleryDialog(position, Utility.getAboutImageGallry());
+                galleryDialog(position, Utility.getAboutImageGallery());
             } // public void onItemClick(AdapterView<?> parent, View view, int position, long id)
         }); // listView.setOnItemClickListener(new AdapterView.OnItemClickListener()
         return view;
