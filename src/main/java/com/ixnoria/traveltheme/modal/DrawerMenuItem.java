@@ -31,10 +31,7 @@ public class DrawerMenuItem {
         return navTitle;
     }
 
-    /**
-     * This setter sets navTitle, even though its name does not say so.
-     */
-    public void setTitle(String navTitle) {
+    public void setNavTitle(String navTitle) {
         this.navTitle = navTitle;
     }
 
