@@ -47,7 +47,7 @@ public class PlacesDetailActivity extends AppCompatActivity {
         mPlace = (ListItem) extras.get(PLACES);
         // The city extra must be present, since toString on a missing value throws; it is captured
         // final so the click listener can use it.
-        final String mCity = extras.get(PlacesActivity.CITY).toString();
+        final String city = extras.get(PlacesActivity.CITY).toString();
 
         faButton = (FloatingActionButton) findViewById(R.id.fab_place_detail);
 
@@ -57,7 +57,7 @@ public class PlacesDetailActivity extends AppCompatActivity {
                 Intent intent = new Intent(PlacesDetailActivity.this, MapActivity.class);
                 // Forwards the same place and city to the map screen under MapActivity's own keys.
                 intent.putExtra(MapActivity.PLACE, mPlace);
-                intent.putExtra(MapActivity.CITY, mCity);
+                intent.putExtra(MapActivity.CITY, city);
                 startActivity(intent);
             }
         });
